@@ -2,6 +2,7 @@ package com.fenrelor.orvante.service;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fenrelor.orvante.model.OrvanteConfigModel;
 import com.fenrelor.orvante.preset.DefaultOrvantePreset;
@@ -58,7 +59,7 @@ class OrvanteSettingServiceTest {
 
         assertEquals("Sunday", service.getConfig("en").getDateDay());
         assertEquals("Chủ Nhật", service.getConfig("vi").getDateDay());
-        assertEquals(true, service.getOptions().isPointerParallaxEnabled());
+        assertTrue(service.getOptions().isPointerParallaxEnabled());
     }
 
     @Test
