@@ -8,6 +8,7 @@
  */
 package com.fenrelor.orvante.preset;
 
+import com.fenrelor.orvante.constant.OrvanteConstants;
 import com.fenrelor.orvante.model.OrvanteConfigModel;
 import com.fenrelor.orvante.model.OrvantePartnerModel;
 import com.fenrelor.orvante.model.OrvanteThemeOptionsModel;
@@ -47,7 +48,7 @@ public final class DefaultOrvantePreset {
         return new OrvanteThemeOptionsModel(
             true,
             true,
-            0.12,
+            OrvanteConstants.DEFAULT_HERO_DRIFT_FACTOR,
             "[ORVANTE]",
             "http://localhost:8082"
         );

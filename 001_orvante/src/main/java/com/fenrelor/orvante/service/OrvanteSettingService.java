@@ -8,6 +8,7 @@
 package com.fenrelor.orvante.service;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fenrelor.orvante.constant.OrvanteConstants;
 import com.fenrelor.orvante.model.OrvanteConfigModel;
 import com.fenrelor.orvante.model.OrvanteThemeOptionsModel;
 import com.fenrelor.orvante.preset.DefaultOrvantePreset;
@@ -180,8 +181,9 @@ public class OrvanteSettingService {
         // Values from 0 to 0.4 inclusive are kept. For example, 0.4 stays 0.4, while 0.5 or -0.1
         // becomes 0.12.
         double drift = options.getHeroPhotoDrift();
-        if (drift < 0D || drift > 0.4D) {
-            options.setHeroPhotoDrift(0.12D);
+        if (drift < OrvanteConstants.MIN_HERO_DRIFT_FACTOR
+            || drift > OrvanteConstants.MAX_HERO_DRIFT_FACTOR) {
+            options.setHeroPhotoDrift(OrvanteConstants.DEFAULT_HERO_DRIFT_FACTOR);
         }
         if (isBlank(options.getContactSubjectPrefix())) {
             options.setContactSubjectPrefix("[ORVANTE]");
